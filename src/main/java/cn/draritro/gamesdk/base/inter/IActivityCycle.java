@@ -1,0 +1,24 @@
+package cn.draritro.gamesdk.base.inter;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * The game's Activity lifecycle, forwarded to a channel.
+ */
+public interface IActivityCycle {
+
+    void onStart(Activity activity);
+
+    void onRestart(Activity activity);
+
+    void onResume(Activity activity);
+
+    void onPause(Activity activity);
+
+    void onStop(Activity activity);
+
+    void onActivityResult(Activity activity, int i, int i1, Intent intent);
+
+    void onNewIntent(Activity activity, Intent intent);
+}
