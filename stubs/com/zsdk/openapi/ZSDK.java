@@ -28,6 +28,7 @@ public class ZSDK {
     public OrderReq order;
     public RoleInfoReq roleInfo;
     public boolean exitCancelled;
+    public boolean initFails;
     public String lastCall;
 
     public static ZSDK getInstance() {
@@ -53,7 +54,11 @@ public class ZSDK {
 
     public void initSDK(Activity activity, IZSDKInitCallback initCallback) {
         this.activity = activity;
-        initCallback.onInitResponse(0, "init success");
+        if (initFails) {
+            initCallback.onInitResponse(-1, "init failed");
+        } else {
+            initCallback.onInitResponse(0, "init success");
+        }
     }
 
     public void login(Activity activity) {

@@ -44,17 +44,18 @@ public class PayManager {
     public void init(Activity activity, Integer appId, String appKey, InitCallBack initCallBack,
                      boolean debug, int orientation) {
         this.activity = activity;
+        sdkChanelInfo = null;
+        if (appId == null || TextUtils.isEmpty(appKey)) {
+            initCallBack.initFaile(-1, "appId or appKey missing");
+            return;
+        }
         try {
             sdkChanelInfo = new JSONObject().put("appId", appId).put("appKey", appKey)
                     .put("orientation", orientation);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        if (appId == null || TextUtils.isEmpty(appKey)) {
-            initCallBack.initFaile(-1, "appId or appKey missing");
-        } else {
-            initCallBack.initSuccess(0, sdkChanelInfo);
-        }
+        initCallBack.initSuccess(0, sdkChanelInfo);
     }
 
     public JSONObject getSdkChanelInfo() {

@@ -72,15 +72,12 @@ public class ElevenWanChannel implements CommonInterface, IActivityCycle {
                 initialized = true;
             }
 
-            // The failure is always logged, but initOnFinish(-1) is sent only when channel info is
-            // non-null.
+            // The failure is logged and always reaches the caller as initOnFinish(-1).
             @Override
             public void initFaile(int code, String msg) {
                 initialized = false;
                 Logger.d("initFaile code : " + code + " , msg : " + msg);
-                if (PayManager.getInstance().getSdkChanelInfo() != null) {
-                    callback.initOnFinish(-1, "初始化失败,获取参数失败");
-                }
+                callback.initOnFinish(-1, "初始化失败,获取参数失败");
             }
 
         }, false, orientation);

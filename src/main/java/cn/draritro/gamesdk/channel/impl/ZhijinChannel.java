@@ -186,7 +186,7 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
 
         @Override
         public void loginOnFinish(String s, int i) {
-            // Only code 0 is handled. Any other login code produces no callback.
+            // Code 0 is a login. Any other login code reaches the game as onLoginFail(-1).
             switch (i) {
                 case 0:
                     try {
@@ -220,6 +220,9 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
                     }
 
                    break;
+                default:
+                    callback.onLoginFail(-1);
+                    break;
             }
         }
 

@@ -49,11 +49,8 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
         // Read from metadata and later prefixed to the cpInfo of every order.
         channelAppId = MetaDataUtil.getZhiLeAppId(activity);
 
-        // Success is reported before ZSDK is initialised. The real result from onInitResponse is
-        // only logged.
-        this.callback.initOnFinish(0, "初始化成功");
-
-        // the SDK is initialised one second later on the handler
+        // the SDK is initialised one second later on the handler, and onInitResponse answers the
+        // game
         handler.sendEmptyMessageDelayed(100, 1000);
     }
 
@@ -154,10 +151,14 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
         roleInfo.setBalance(0);
         roleInfo.setRoleId(roleData.getRoleId());
         roleInfo.setRoleName(roleData.getRoleName());
-        // Integer.parseInt throws NumberFormatException if the level or VIP level is null or not
-        // numeric, and then no role data is sent.
-        roleInfo.setRoleLevel(Integer.parseInt(roleData.getRoleLevel()));
-        roleInfo.setRoleVipLevel(Integer.parseInt(roleData.getVipLevel()));
+        // From the first level that is null or not numeric on, the levels stay 0, and the role data
+        // is still sent.
+        try {
+            roleInfo.setRoleLevel(Integer.parseInt(roleData.getRoleLevel()));
+            roleInfo.setRoleVipLevel(Integer.parseInt(roleData.getVipLevel()));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         roleInfo.setZone(roleData.getServerId());
         roleInfo.setZoneName(roleData.getServerName());
         roleInfo.setType(roleAction);
@@ -314,6 +315,11 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
                     @Override
                     public void onInitResponse(int errorcode, String errormsg) {//初始化结果回调
                         Logger.d("onInitResponse code : " + errorcode + " , msg : " + errormsg);
+                        if (errorcode == 0) {
+                            callback.initOnFinish(0, "初始化成功");
+                        } else {
+                            callback.initOnFinish(-1, errormsg);
+                        }
                     }
                 });
             }

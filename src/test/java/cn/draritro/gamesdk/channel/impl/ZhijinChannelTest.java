@@ -51,12 +51,12 @@ public class ZhijinChannelTest {
     }
 
     @Test
-    public void loginAnswersOtherThanAFullSuccessReachNothing() {
+    public void loginFailureReachesTheGameAndAnAnswerMissingAKeyNothing() {
         sdk.signIn(null);
         channel.login(game.activity, null);
         sdk.callBack.loginOnFinish("{\"userId\":\"z1\",\"timestamp\":\"1\",\"guid\":\"g\",\"new_sign\":\"s\","
                 + "\"cp_ext\":\"\"}", 0);
-        assertEquals(1, game.calls.size());
+        assertEquals(List.of("initOnFinish[0, init success]", "onLoginFail[-1]"), game.calls);
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.draritro.gamesdk.base.entity.KKKGameRoleData;
+
 import com.zsdk.openapi.ZSDK;
 import com.zsdk.sdklib.open.reqinfo.OrderReq;
 import com.zsdk.sdklib.open.reqinfo.RoleInfoReq;
@@ -32,6 +34,7 @@ public class ZhileChannelTest {
     public void setUp() {
         sdk.signIn("l1");
         sdk.exitCancelled = false;
+        sdk.initFails = false;
         sdk.setZSDKCallback(null);
         game = new Game();
         channel = new ZhileChannel();
@@ -40,15 +43,21 @@ public class ZhileChannelTest {
     }
 
     @Test
-    public void initAnswersAtOnceAndStartsTheSdkOneSecondLater() {
+    public void initStartsTheSdkOneSecondLaterAndAnswersWithItsResult() {
         game.calls.clear();
         sdk.setZSDKCallback(null);
         channel.init(game.activity, Game.landscape(), game.callback);
-        assertEquals(List.of("initOnFinish[0, 初始化成功]"), game.calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertNull(sdk.callback);
+        assertEquals(List.of(), game.calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertSame(game.activity, sdk.activity);
+        assertEquals(List.of("initOnFinish[0, 初始化成功]"), game.calls);
+
+        sdk.initFails = true;
+        channel.init(game.activity, Game.landscape(), game.callback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("initOnFinish[-1, init failed]", game.calls.get(1));
     }
 
     @Test
@@ -105,6 +114,12 @@ public class ZhileChannelTest {
         assertEquals(3, sdk.roleInfo.getType());
         channel.roleLevelUpdate(game.activity, Game.role());
         assertEquals(2, sdk.roleInfo.getType());
+
+        KKKGameRoleData noVip = Game.role();
+        noVip.setVipLevel("");
+        channel.roleLogin(game.activity, noVip);
+        assertEquals(12, sdk.roleInfo.getRoleLevel());
+        assertEquals(0, sdk.roleInfo.getRoleVipLevel());
     }
 
     @Test
