@@ -290,7 +290,7 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
      * Event 0 reports role creation, 1 role login and 2 level up. Any other value builds the data
      * but sends nothing.
      */
-    private void sendExtendData2(Activity activity,KKKGameRoleData roleData,int event){
+    private void sendExtendData(Activity activity,KKKGameRoleData roleData,int event){
         CommonSdkExtendData extendData = new CommonSdkExtendData();
         extendData.setRoleId(roleData.getRoleId());
         extendData.setRoleName(roleData.getRoleName());
@@ -311,19 +311,19 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
     @Override
     public void roleLogin(Activity activity, KKKGameRoleData kkkGameRoleData) {
         //登陆的role上报为1
-        sendExtendData2(activity,kkkGameRoleData,1);
+        sendExtendData(activity,kkkGameRoleData,1);
     }
 
     @Override
     public void roleCreate(Activity activity, KKKGameRoleData kkkGameRoleData) {
         //创建的role为0
-        sendExtendData2(activity,kkkGameRoleData,0);
+        sendExtendData(activity,kkkGameRoleData,0);
     }
 
     @Override
     public void roleLevelUpdate(Activity activity, KKKGameRoleData kkkGameRoleData) {
         //升级的role为2
-        sendExtendData2(activity,kkkGameRoleData,2);
+        sendExtendData(activity,kkkGameRoleData,2);
     }
 
 
@@ -349,10 +349,10 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
     public void onRequestPermissionsResult(Integer requestCode, String[] permissions, Integer[] grantResults) {
         // Unboxes Integer[] into the int[] the SDK takes, so {0, -1} becomes int {0, -1}. A null
         // element or a null array throws NullPointerException.
-        int []grantResults2 = new int[grantResults.length];
+        int []intGrantResults = new int[grantResults.length];
         for(int i=0; i<grantResults.length; i++){
-            grantResults2[i] = grantResults[i];
+            intGrantResults[i] = grantResults[i];
         }
-        CommonSdkManger.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults2);
+        CommonSdkManger.getInstance().onRequestPermissionsResult(requestCode, permissions, intGrantResults);
     }
 }

@@ -145,7 +145,7 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
         ZSDK.getInstance().onDestroy(activity);
     }
 
-    private void setRoleData2(KKKGameRoleData roleData, int roleAction) {
+    private void setRoleData(KKKGameRoleData roleData, int roleAction) {
         RoleInfoReq roleInfo = new RoleInfoReq();
         // Balance is always sent as 0.
         roleInfo.setBalance(0);
@@ -174,19 +174,19 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
          * 创建角色调用3
          * 角色升级调用2
          */
-        setRoleData2(kkkGameRoleData, 1);
+        setRoleData(kkkGameRoleData, 1);
     }
 
     @Override
     public void roleCreate(Activity activity, KKKGameRoleData kkkGameRoleData) {
         this.activity = activity;
-        setRoleData2(kkkGameRoleData, 3);
+        setRoleData(kkkGameRoleData, 3);
     }
 
     @Override
     public void roleLevelUpdate(Activity activity, KKKGameRoleData kkkGameRoleData) {
         this.activity = activity;
-        setRoleData2(kkkGameRoleData, 2);
+        setRoleData(kkkGameRoleData, 2);
     }
 
     @Override
