@@ -6,19 +6,19 @@ package cn.gowan.commonsdk.api;
  */
 public interface CommonSdkCallBack {
 
-    void initOnFinish(String s, int i);
+    void initOnFinish(String msg, int code);
 
-    void loginOnFinish(String s, int i);
+    void loginOnFinish(String msg, int code);
 
-    void exitViewOnFinish(String s, int i);
+    void exitViewOnFinish(String msg, int code);
 
-    void getAdultOnFinish(String s, int i);
+    void getAdultOnFinish(String msg, int code);
 
-    void chargeOnFinish(String s, int i);
+    void chargeOnFinish(String msg, int code);
 
-    void ReloginOnFinish(String s, int i);
+    void ReloginOnFinish(String msg, int code);
 
-    void realNameOnFinish(int i);
+    void realNameOnFinish(int code);
 
-    void logoutOnFinish(String s, int i);
+    void logoutOnFinish(String msg, int code);
 }

@@ -14,7 +14,7 @@ public interface CommonInterface {
 
     void init(Activity activity, KKKGameInitInfo kkkGameInitInfo, ImplCallback callback);
 
-    void setDebug(boolean b);
+    void setDebug(boolean debug);
 
     String getUserId();
 

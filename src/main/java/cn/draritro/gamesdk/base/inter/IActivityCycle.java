@@ -18,7 +18,7 @@ public interface IActivityCycle {
 
     void onStop(Activity activity);
 
-    void onActivityResult(Activity activity, int i, int i1, Intent intent);
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent);
 
     void onNewIntent(Activity activity, Intent intent);
 }

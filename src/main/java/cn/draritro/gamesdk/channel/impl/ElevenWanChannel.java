@@ -85,7 +85,7 @@ public class ElevenWanChannel implements CommonInterface, IActivityCycle {
     }
 
     @Override
-    public void setDebug(boolean b) {
+    public void setDebug(boolean debug) {
 
     }
 
@@ -339,12 +339,12 @@ public class ElevenWanChannel implements CommonInterface, IActivityCycle {
 
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         this.activity = activity;
 
         // Only the request code, result code and Intent are forwarded; the Activity is not passed
         // to PayManager.
-        PayManager.getInstance().onActivityResult(i, i1, intent);
+        PayManager.getInstance().onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

@@ -81,8 +81,8 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
 
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
-        CommonSdkManger.getInstance().onActivityResult(i,i1,intent);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        CommonSdkManger.getInstance().onActivityResult(requestCode,resultCode,intent);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
 
 
     @Override
-    public void setDebug(boolean b) {
+    public void setDebug(boolean debug) {
 
     }
 
@@ -177,24 +177,24 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
     private CommonSdkCallBack sdkCallBack = new CommonSdkCallBack() {
 
         @Override
-        public void initOnFinish(String s, int i) {
+        public void initOnFinish(String msg, int code) {
             // The SDK supplies (message, code) while ImplCallback takes (code, message), hence the
             // swap.
-            callback.initOnFinish(i,s);
+            callback.initOnFinish(code,msg);
         }
 
 
         @Override
-        public void loginOnFinish(String s, int i) {
+        public void loginOnFinish(String msg, int code) {
             // Code 0 is a login. Any other login code reaches the game as onLoginFail(-1).
-            switch (i) {
+            switch (code) {
                 case 0:
                     try {
-                        Logger.d("渠道登录返回：" + s);
+                        Logger.d("渠道登录返回：" + msg);
                         // getString and getInt throw JSONException if any of the six keys is
                         // missing, platformChanleId included. The error is then printed and no
                         // login result is sent.
-                        JSONObject json = new JSONObject(s);
+                        JSONObject json = new JSONObject(msg);
                         String userID = json.getString("userId");
                         String timestamp = json.getString("timestamp");
                         String guid = json.getString("guid");
@@ -227,39 +227,39 @@ public class ZhijinChannel implements CommonInterface, IActivityCycle, IActivity
         }
 
         @Override
-        public void exitViewOnFinish(String s, int i) {
+        public void exitViewOnFinish(String msg, int code) {
             // Only code 0 is forwarded. Any other exit code sends nothing.
-            if (i == 0) {
+            if (code == 0) {
                 callback.exitViewOnFinish(0, "退出游戏");
             }
         }
 
         @Override
-        public void getAdultOnFinish(String s, int i) {
+        public void getAdultOnFinish(String msg, int code) {
 
         }
 
 
         @Override
-        public void chargeOnFinish(String s, int i) {
+        public void chargeOnFinish(String msg, int code) {
 
         }
 
         @Override
-        public void ReloginOnFinish(String s, int i) {
+        public void ReloginOnFinish(String msg, int code) {
             // Code and message pass through unchanged, with the code first.
-            callback.reloginOnFinish(i,s);
+            callback.reloginOnFinish(code,msg);
         }
 
         @Override
-        public void realNameOnFinish(int i) {
+        public void realNameOnFinish(int code) {
 
         }
 
         @Override
-        public void logoutOnFinish(String s, int i) {
+        public void logoutOnFinish(String msg, int code) {
             // A successful logout is reported to the game as a relogin with code 0.
-            if (i == 0) {
+            if (code == 0) {
                 callback.reloginOnFinish(0, "注销成功");
             }
         }

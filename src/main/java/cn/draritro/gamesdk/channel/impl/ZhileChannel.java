@@ -118,7 +118,7 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
     }
 
     @Override
-    public void setDebug(boolean b) {
+    public void setDebug(boolean debug) {
 
     }
 
@@ -239,10 +239,10 @@ public class ZhileChannel implements CommonInterface, IActivityCycle {
     }
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         this.activity = activity;
 
-        ZSDK.getInstance().onActivityResult(activity, i, i1, intent);
+        ZSDK.getInstance().onActivityResult(activity, requestCode, resultCode, intent);
     }
 
     @Override
