@@ -7,37 +7,18 @@ package com.android.splus.sdk.apiinterface;
 public class UserAccount {
 
     private final String userUid;
-    private final String userName;
-    private final String channelName;
-    private final String channelLable;
     private final String timestamp;
     private final String sign;
     boolean switchAccount;
 
-    public UserAccount(String userUid, String userName, String channelName, String channelLable,
-                       String timestamp, String sign) {
+    public UserAccount(String userUid, String timestamp, String sign) {
         this.userUid = userUid;
-        this.userName = userName;
-        this.channelName = channelName;
-        this.channelLable = channelLable;
         this.timestamp = timestamp;
         this.sign = sign;
     }
 
     public String getUserUid() {
         return userUid;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getChannelName() {
-        return channelName;
-    }
-
-    public String getChannelLable() {
-        return channelLable;
     }
 
     public String getTimestamp() {

@@ -238,10 +238,7 @@ public class ElevenWanChannel implements CommonInterface, IActivityCycle {
         @Override
         public void loginSuccess(UserAccount userAccount) {
             if (userAccount != null) {
-                String userName = userAccount.getUserName();
                 userId = userAccount.getUserUid();
-                String channelName = userAccount.getChannelName();
-                String lable = userAccount.getChannelLable();
                 boolean isSwitch = userAccount.isSwitchAccount();
                 JSONObject jsonObject = new JSONObject();
                 // If a put fails, the stack trace is printed and no login success is reported,

@@ -30,7 +30,7 @@ public class ChannelExample {
         CommonInterface channel;
         switch (System.getProperty("channel", "11wan")) {
             case "11wan":
-                PayManager.getInstance().signIn(new UserAccount(user, user, "11wan", "11wan",
+                PayManager.getInstance().signIn(new UserAccount(user,
                         String.valueOf(System.currentTimeMillis() / 1000), "sign-" + user));
                 channel = new ElevenWanChannel();
                 break;

@@ -22,7 +22,7 @@ import java.util.List;
 public class ElevenWanChannelTest {
 
     private final PayManager sdk = PayManager.getInstance();
-    private final UserAccount account = new UserAccount("u1", "ann", "11wan", "lbl", "1700000000", "s1");
+    private final UserAccount account = new UserAccount("u1", "1700000000", "s1");
     private Game game;
     private ElevenWanChannel channel;
 
